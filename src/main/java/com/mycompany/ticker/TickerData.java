@@ -92,8 +92,7 @@ public class TickerData {
 		double ch = Double.valueOf(change);
 		
 		// Rounds half up to cents, e.g. 1.236 gives 123.6, then 124, then 1.24.
-		double change1 = Math.round(ch*100.0)/100.0;
-		return change1;
+		return Math.round(ch*100.0)/100.0;
 	}
 
 
